@@ -14,9 +14,6 @@ public class TelecomPayAdapter extends PayBase {
 		}
 	}
 
-	public TelecomPayAdapter() {
-	}
-
 	@Override
 	public void Pay(String pointid) {
 		bill("TelecomPay", "China Telecom", pointid);

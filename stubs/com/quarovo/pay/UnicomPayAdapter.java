@@ -14,9 +14,6 @@ public class UnicomPayAdapter extends PayBase {
 		}
 	}
 
-	public UnicomPayAdapter() {
-	}
-
 	@Override
 	public void Pay(String pointid) {
 		bill("UnicomPay", "China Unicom", pointid);

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.util.Log;
 
 public abstract class PayBase {
-	protected Activity activity;
 	protected PayInfoArgs[] infoArgs;
 	protected PayCallBackListener listener;
 
@@ -27,7 +26,6 @@ public abstract class PayBase {
 	}
 
 	public void Start(Activity activity, PayInfoArgs[] infoArgs, PayCallBackListener listener) {
-		this.activity = activity;
 		this.infoArgs = infoArgs;
 		this.listener = listener;
 	}
