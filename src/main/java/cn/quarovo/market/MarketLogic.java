@@ -56,9 +56,9 @@ public class MarketLogic {
 	 * The context must be a KooUiActivity or the cast throws. This must run before pay or the
 	 * lifecycle methods, which use payBase_baidu without a null check.
 	 */
-	public void init(Context sAppContext) {
+	public void init(Context context) {
 
-		activity = (KooUiActivity) sAppContext;
+		activity = (KooUiActivity) context;
 
 		// 数据统计基本参数初始化
 		koodataUP();
