@@ -145,11 +145,7 @@ public class MarketLogic {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case MSG_PAYCHID:// 根据计费点发起计费
-				
-				String point = (String) msg.obj;
-				
-				MarketLogic.getInstance().pay(point);
-				
+				MarketLogic.getInstance().pay((String) msg.obj);
 				break;
 			
 			default:
